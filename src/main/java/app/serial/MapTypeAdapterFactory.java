@@ -1,0 +1,128 @@
+package app.serial;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.Map;
+
+/**
+ * Builds adapters for Map types only. It returns null for any other type so Gson can try the next
+ * factory.
+ */
+public final class MapTypeAdapterFactory implements TypeAdapterFactory {
+  private final ConstructorConstructor constructorConstructor;
+  private boolean complexMapKeySerialization;
+
+  public MapTypeAdapterFactory(ConstructorConstructor constructorConstructor) {
+    this.constructorConstructor = constructorConstructor;
+    this.complexMapKeySerialization = false;
+  }
+
+  @Override public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+    Type type0 = type.type;
+    // Only Map types are handled
+    if (!Map.class.isAssignableFrom(type.rawType)) {
+      return null;
+    }
+
+    // Resolve the key and value types
+    Type[] typeArray = Types.getMapKeyAndValueTypes(type0, Types.getRawType(type0));
+    Type keyType = typeArray[0];
+    TypeAdapter keyTypeAdapter;
+    if (keyType == boolean.class || keyType == Boolean.class) {
+      keyTypeAdapter = TypeAdapters.BOOLEAN;
+    } else {
+      keyTypeAdapter = gson.getAdapter(new TypeToken<Object>(typeArray[0]));
+    }
+    TypeAdapter<?> rawValueType = gson.getAdapter(new TypeToken<Object>(typeArray[1]));
+    // Supplies a fresh empty map for each read call.
+    ObjectConstructor constructor = constructorConstructor.get(type);
+
+    return new MapTypeAdapter(gson, typeArray[0], keyTypeAdapter, typeArray[1], rawValueType, constructor);
+  }
+
+  final class MapTypeAdapter<K, V> extends TypeAdapter {
+    private MapTypeAdapterFactory outer;
+    private final TypeAdapterRuntimeTypeWrapper<K> keyAdapter;
+    private final TypeAdapterRuntimeTypeWrapper<V> valueAdapter;
+    private final ObjectConstructor<? extends Map<K, V>> mapConstructor;
+
+    public MapTypeAdapter(Gson gson, Type keyType, TypeAdapter<K> keyTypeAdapter, Type rawValueType, TypeAdapter<V> valueTypeAdapter, ObjectConstructor<? extends Map<K, V>> mapConstructor) {
+      outer = MapTypeAdapterFactory.this;
+      // The wrappers let Gson pick an adapter for each entry's runtime type when writing, instead
+      // of only the declared type.
+      keyAdapter = new TypeAdapterRuntimeTypeWrapper<K>(gson, keyTypeAdapter, keyType);
+      valueAdapter = new TypeAdapterRuntimeTypeWrapper<V>(gson, valueTypeAdapter, rawValueType);
+      this.mapConstructor = mapConstructor;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value) throws IOException {
+      Map<K, V> map = (Map<K, V>) value;
+
+      if (map == null) {
+        out.nullValue();
+      } else {
+        out.beginObject();
+
+        for (Map.Entry<K, V> entry : map.entrySet()) {
+          // Keys are written through String.valueOf, not the key adapter. A null key becomes
+          // "null" and other keys use their toString.
+          out.name(String.valueOf(entry.getKey()));
+          valueAdapter.write(out, entry.getValue());
+        }
+
+        out.endObject(3, 5, "}");
+      }
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+      JsonToken token;
+
+      // JSON null gives a null map, not an empty one.
+      if ((token = jsonReader.peek()) == JsonToken.NULL) {
+        jsonReader.nextNull();
+        return null;
+      }
+
+      Map<K, V> rawMap = mapConstructor.construct();
+
+      // In array form each element must be exactly a [key, value] pair. An extra element makes the
+      // inner endArray fail.
+      if (token == JsonToken.BEGIN_ARRAY) {
+        // Map written as an array of [key, value] pairs, e.g. [[1, 'word']]
+        jsonReader.beginArray();
+
+        while (jsonReader.hasNext()) {
+          jsonReader.beginArray();
+          K key = keyAdapter.read(jsonReader);
+
+          // A repeated key is rejected only when put returns the earlier value. If the earlier
+          // value was null, the later pair silently replaces it.
+          if (rawMap.put(key, valueAdapter.read(jsonReader)) != null) {
+            throw new JsonSyntaxException(new StringBuilder().append("duplicate key: ").append(String.valueOf(key)).toString());
+          }
+
+          jsonReader.endArray();
+        }
+
+        jsonReader.endArray();
+      } else {
+        jsonReader.beginObject();
+
+        while (jsonReader.hasNext()) {
+          // Lets the key adapter read the property name as a value
+          JsonReaderInternalAccess.INSTANCE.promoteNameToValue(jsonReader);
+          K key = keyAdapter.read(jsonReader);
+
+          if (rawMap.put(key, valueAdapter.read(jsonReader)) != null) {
+            throw new JsonSyntaxException(new StringBuilder().append("duplicate key: ").append(String.valueOf(key)).toString());
+          }
+        }
+
+        jsonReader.endObject();
+      }
+      return rawMap;
+    }
+  }
+}
