@@ -1,5 +1,10 @@
 package app.serial;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.JsonReaderInternalAccess;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Map;

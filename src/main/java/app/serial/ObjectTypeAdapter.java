@@ -1,5 +1,8 @@
 package app.serial;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;

@@ -57,18 +57,16 @@ public class NameAskingDialog extends Dialog {
 		
 		findViewById(R.id.btn_nameAskingCancel).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				// The waiting thread is signalled before stopRequested is set, so it can wake and
-				// read the flag before the cancel takes effect. If the thread must see the stop
-				// request, set the flag before signalling.
-				mThread.signal();
 				dismiss();
 				// ask the waiting thread to stop
 				StoppableThread thread = mThread;
 				// The flag is written while holding thread.lock, so the thread that reads it under
-				// the same lock sees the new value.
+				// the same lock sees the new value. It is set before the signal, so the woken
+				// thread always finds the stop request.
 				synchronized (thread.lock) {
 					thread.stopRequested = true;
 				}
+				mThread.signal();
 			}
 		});
 		
