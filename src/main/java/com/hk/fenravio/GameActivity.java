@@ -107,6 +107,8 @@ public class GameActivity extends Activity {
                     .setTitle(R.string.title_highScore)
                     .setMessage("")
                     .setPositiveButton(R.string.ok, null)
+                    // Forgotten once closed, so the next showDialog creates and prepares it afresh.
+                    .setOnDismissListener(dialog -> removeDialog(DIALOG_HIGH_SCORES))
                     .create();
         }
         return super.onCreateDialog(id);

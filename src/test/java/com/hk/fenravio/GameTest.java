@@ -261,9 +261,20 @@ public class GameTest {
         await(() -> thread.mMode == StoppableThread.MODE_PLAYING && thread.mGroups[0].size() == 50);
         assertEquals(500, thread.mScoreController.mScore);
 
-        // The second win has a dialog of its own with its own score.
+        click(table, android.R.id.button1);
+        assertFalse(table.isShowing());
+
+        // The second win has a dialog of its own with its own score, and the table shown after it
+        // lists both names in order.
         WinDialog second = win(300);
         assertNotSame(first, second);
+        click(second, R.id.btnWin);
+        asking = ShadowDialog.getLatestDialog();
+        ((EditText) asking.findViewById(R.id.nameAsking)).setText("Bob");
+        click(asking, R.id.btn_nameAskingOk);
+        table = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(table.isShowing());
+        assertEquals("1. Ann   799\n2. Bob   399", shadowOf(table).getMessage().toString());
     }
 
     @Test
