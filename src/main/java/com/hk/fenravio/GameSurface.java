@@ -50,8 +50,11 @@ public class GameSurface extends SurfaceView implements SurfaceHolder.Callback {
 
             // A second surfaceChanged, for example after a rotation or resize, finds the thread
             // already running. It only sets mRun again under the holder lock, so the game state in
-            // memory is kept and nothing is reloaded from preferences.
+            // memory is kept and nothing is reloaded from preferences. A save made when the surface
+            // went away is spent by the resume, as a restored one is, so it can't come back later.
             if (mThread.isAlive()) {
+                mContext.getSharedPreferences("LastSurfaceState", Context.MODE_PRIVATE).edit()
+                        .putBoolean("SavedState", false).commit();
                 // mRun is always written while holding mSurfaceHolder, the same lock that guards
                 // touch handling in onTouchEvent. This keeps the flag change ordered with the
                 // thread's other work on that holder.

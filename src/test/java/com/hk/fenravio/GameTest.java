@@ -221,6 +221,15 @@ public class GameTest {
         assertEquals(480, thread.mScoreController.mScore);
         assertEquals(20, thread.mScoreController.nMoves);
         assertEquals(StoppableThread.MODE_PLAYING, thread.mMode);
+
+        // Saved in the background and resumed, the game plays on from memory; ended unsaved, it
+        // leaves nothing for the next start to restore.
+        surface.surfaceDestroyed(surface.getHolder());
+        surface.surfaceChanged(surface.getHolder(), PixelFormat.RGBA_8888, 1080, 1920);
+        surface.saveStateWhenFinish = false;
+        surface.surfaceDestroyed(surface.getHolder());
+        start();
+        assertEquals(500, thread.mScoreController.mScore);
     }
 
     /** Wins the game with score going in, which the last move and suit change by 99. */
