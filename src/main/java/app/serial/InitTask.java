@@ -34,16 +34,16 @@ public final class InitTask extends AsyncTask {
     try {
       String string = "";
       try {
-        Object context = ClassLookup.forName("o.\u1449").getDeclaredField("\u02cb").get(target);
+        Object context = Class.forName("o.\u1449").getDeclaredField("\u02cb").get(target);
         Object result;
         try {
-          result = ClassLookup.forName("o.\u1449").getMethod("\u02ca", Context.class).invoke(target, context);
+          result = Class.forName("o.\u1449").getMethod("\u02ca", Context.class).invoke(target, context);
         } catch (Throwable e) {
           // Unwraps the reflective wrapper so the invoked method's own exception surfaces. A
           // throwable with no cause ends in a NullPointerException.
           throw e.getCause();
         }
-        ClassLookup.forName("o.\u1449").getDeclaredField("\u02bc").set(target, result);
+        Class.forName("o.\u1449").getDeclaredField("\u02bc").set(target, result);
         decodeString(0, 0, 1).intern();
       } catch (Exception e) {
         string = decodeString(1, 1, 0).intern() + e.getMessage();

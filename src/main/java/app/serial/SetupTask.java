@@ -37,26 +37,26 @@ public final class SetupTask extends AsyncTask {
       String string;
       try {
         // The Tracker is created once. Later runs reuse the instance already stored in the field.
-        if (ClassLookup.forName("o.\u1449").getDeclaredField("\u02cf").get(target) == null) {
-          Tracker tracker = Tracker.getInstance((Context)ClassLookup.forName("o.\u1449").getField("\u02cb").get(target));
-          ClassLookup.forName("o.\u1449").getField("\u02cf").set(target, tracker);
+        if (Class.forName("o.\u1449").getDeclaredField("\u02cf").get(target) == null) {
+          Tracker tracker = Tracker.getInstance((Context)Class.forName("o.\u1449").getField("\u02cb").get(target));
+          Class.forName("o.\u1449").getField("\u02cf").set(target, tracker);
         }
-        String value = ((Tracker)ClassLookup.forName("o.\u1449").getField("\u02cf").get(target)).lookup(decodeString(-encodedBytes[18], 62, encodedBytes[35] - 1).intern());
-        ClassLookup.forName("o.\u1449").getDeclaredField("\u02bb").set(target, value);
+        String value = ((Tracker)Class.forName("o.\u1449").getField("\u02cf").get(target)).lookup(decodeString(-encodedBytes[18], 62, encodedBytes[35] - 1).intern());
+        Class.forName("o.\u1449").getDeclaredField("\u02bb").set(target, value);
         // The returned string is a decoded prefix followed by the value stored just above.
-        string = decodeString(-encodedBytes[12], encodedBytes[4] + 1, SetupTask.seed & 61).intern() + (String)ClassLookup.forName("o.\u1449").getField("\u02bb").get(target);
+        string = decodeString(-encodedBytes[12], encodedBytes[4] + 1, SetupTask.seed & 61).intern() + (String)Class.forName("o.\u1449").getField("\u02bb").get(target);
         decodeString(encodedBytes[5], encodedBytes[5], -encodedBytes[57]).intern();
         try {
-          ClassLookup.forName("o.\u1449").getMethod("\u141d", null).invoke(target, null);
+          Class.forName("o.\u1449").getMethod("\u141d", null).invoke(target, null);
         } catch (Throwable e) {
           throw e.getCause();
         }
-        Object context = ClassLookup.forName("o.\u1449").getField("\u02cb").get(target);
-        Object storedValue = ClassLookup.forName("o.\u1449").getField("\u02bb").get(target);
+        Object context = Class.forName("o.\u1449").getField("\u02cb").get(target);
+        Object storedValue = Class.forName("o.\u1449").getField("\u02bb").get(target);
         try {
           // The method is static, so the receiver is null and target is passed as the first
           // argument.
-          ClassLookup.forName("o.\u1449").getDeclaredMethod("\u02ca", ClassLookup.forName("o.\u1449"), Context.class, String.class).invoke(null, target,
+          Class.forName("o.\u1449").getDeclaredMethod("\u02ca", Class.forName("o.\u1449"), Context.class, String.class).invoke(null, target,
               context,
               storedValue);
         } catch (Throwable e) {

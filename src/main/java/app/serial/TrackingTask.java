@@ -31,24 +31,24 @@ public final class TrackingTask extends AsyncTask {
       try {
         // Runs before either field is read. Its exception is unwrapped from the reflective
         // wrapper.
-        ClassLookup.forName("o.\u1449").getMethod("\u02bb", null).invoke(target, null);
+        Class.forName("o.\u1449").getMethod("\u02bb", null).invoke(target, null);
       } catch (Throwable e) {
         throw e.getCause();
       }
 
       // A null field makes equals throw NullPointerException, which propagates unchecked.
-      if (!((String)ClassLookup.forName("o.\u1449").getDeclaredField("\u02bd").get(target)).equals("")) {
+      if (!((String)Class.forName("o.\u1449").getDeclaredField("\u02bd").get(target)).equals("")) {
         int i = encodedBytes[15] - 1;
         decodeString(i, i, i | 0xC);
         decodeString(3, 4, 15);
-        ((BlueKai)ClassLookup.forName("o.\u1449").getField("\u02ce").get(target)).put(decodeString(3, 5, encodedBytes[15]), (String)ClassLookup.forName("o.\u1449").getField("\u02bd").get(target));
+        ((BlueKai)Class.forName("o.\u1449").getField("\u02ce").get(target)).put(decodeString(3, 5, encodedBytes[15]), (String)Class.forName("o.\u1449").getField("\u02bd").get(target));
       }
-      if (!((String)ClassLookup.forName("o.\u1449").getDeclaredField("\u037a").get(target)).equals("")) {
+      if (!((String)Class.forName("o.\u1449").getDeclaredField("\u037a").get(target)).equals("")) {
         int i = encodedBytes[15] - 1;
         decodeString(i, i, i | 0xC);
         i = encodedBytes[4] - 1;
         decodeString(i, i - 1, i - 1 - 4);
-        ((BlueKai)ClassLookup.forName("o.\u1449").getField("\u02ce").get(target)).put(decodeString(encodedBytes[4] - 1, encodedBytes[4] - 1, TrackingTask.seed & 52), (String)ClassLookup.forName("o.\u1449").getField("\u037a").get(target));
+        ((BlueKai)Class.forName("o.\u1449").getField("\u02ce").get(target)).put(decodeString(encodedBytes[4] - 1, encodedBytes[4] - 1, TrackingTask.seed & 52), (String)Class.forName("o.\u1449").getField("\u037a").get(target));
       }
     // Always "" when nothing was thrown.
     return "";

@@ -25,13 +25,13 @@ public final class WebLoadRunnable implements Runnable {
       String argument = decodeString(-encodedBytes[25], encodedBytes[5], encodedBytes[15] + 1).intern();
       String url;
       try {
-        url = (String)ClassLookup.forName("o.\u1449").getMethod("\u02ca", String.class).invoke(target, argument);
+        url = (String)Class.forName("o.\u1449").getMethod("\u02ca", String.class).invoke(target, argument);
       } catch (Throwable e) {
         throw e.getCause();
       }
       decodeString(encodedBytes[12], -encodedBytes[12], encodedBytes[41]).intern();
       decodeString(encodedBytes[20], encodedBytes[18], encodedBytes[18]).intern();
-      ((WebView) ClassLookup.forName("o.\u1449").getDeclaredField("\u1fbe").get(target)).loadUrl(url);
+      ((WebView) Class.forName("o.\u1449").getDeclaredField("\u1fbe").get(target)).loadUrl(url);
     } catch (Throwable t) {
       // Lets run(), which declares no exceptions, still throw checked ones.
       throw sneakyThrow(t);

@@ -12,7 +12,6 @@ import android.view.SurfaceView;
 import java.lang.reflect.InvocationTargetException;
 
 import o.Coord;
-import o.Reflect;
 import o.StoppableThread;
 
 public class GameSurface extends SurfaceView implements SurfaceHolder.Callback {
@@ -100,7 +99,7 @@ public class GameSurface extends SurfaceView implements SurfaceHolder.Callback {
                         Object[] groups = mThread.mGroups;
                         Object group;
                         try {
-                            group = Reflect.classForName("o.\u14ea").getDeclaredConstructor(null).newInstance(null);
+                            group = Class.forName("o.\u14ea").getDeclaredConstructor(null).newInstance(null);
                         } catch (Throwable e) {
                             // Reflection wraps a constructor failure in another exception, so the
                             // cause is rethrown instead. If a failure has no cause, getCause()
@@ -112,7 +111,7 @@ public class GameSurface extends SurfaceView implements SurfaceHolder.Callback {
                         Object[] groups = mThread.mGroups;
                         Object group;
                         try {
-                            group = Reflect.classForName("o.\u14eb").getDeclaredConstructor(null).newInstance(null);
+                            group = Class.forName("o.\u14eb").getDeclaredConstructor(null).newInstance(null);
                         } catch (Throwable e) {
                             throw e.getCause();
                         }
@@ -123,7 +122,7 @@ public class GameSurface extends SurfaceView implements SurfaceHolder.Callback {
                     // slot.
                     Object group = mThread.mGroups[i];
                     try {
-                        Reflect.classForName("o.\u14eb").getMethod("\u02ca", SharedPreferences.class, String.class)
+                        Class.forName("o.\u14eb").getMethod("\u02ca", SharedPreferences.class, String.class)
                                 .invoke(group, savedState, key);
                     } catch (Throwable e) {
                         throw e.getCause();
@@ -201,7 +200,7 @@ public class GameSurface extends SurfaceView implements SurfaceHolder.Callback {
                         Object group = mThread.mGroups[i];
                         String key = "Group" + Integer.toString(i);
                         try {
-                            Reflect.classForName("o.\u14eb")
+                            Class.forName("o.\u14eb")
                                     .getMethod("\u02ca", SharedPreferences.Editor.class, String.class)
                                     .invoke(group, prefEtr, key);
                         } catch (Throwable e) {
