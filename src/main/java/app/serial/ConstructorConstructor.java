@@ -1,7 +1,7 @@
 package app.serial;
 
 import java.lang.reflect.Constructor;
-import java.util.Map;
+import java.util.LinkedHashMap;
 import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,8 +21,8 @@ public final class ConstructorConstructor {
       if (ConcurrentMap.class.isAssignableFrom(rawType)) {
         return () -> (T) new ConcurrentHashMap<Object, Object>();
       }
-      if (rawType.isAssignableFrom(ObjectMap.class)) {
-        return () -> (T) new ObjectMap<Object, Object>();
+      if (rawType.isAssignableFrom(LinkedHashMap.class)) {
+        return () -> (T) new LinkedHashMap<Object, Object>();
       }
       throw new IllegalArgumentException("no map to make for " + typeToken.type);
     }

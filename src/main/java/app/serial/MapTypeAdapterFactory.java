@@ -1,6 +1,7 @@
 package app.serial;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.GsonTypes;
 import com.google.gson.internal.JsonReaderInternalAccess;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -30,7 +31,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     // Resolve the key and value types
-    Type[] typeArray = Types.getMapKeyAndValueTypes(type0, Types.getRawType(type0));
+    Type[] typeArray = GsonTypes.getMapKeyAndValueTypes(type0, GsonTypes.getRawType(type0));
     Type keyType = typeArray[0];
     TypeAdapter keyTypeAdapter;
     if (keyType == boolean.class || keyType == Boolean.class) {

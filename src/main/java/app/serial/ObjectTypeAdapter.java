@@ -1,5 +1,6 @@
 package app.serial;
 
+import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
@@ -43,7 +44,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
         jsonReader.endArray();
         return objArrayList;
       case BEGIN_OBJECT:
-        Map objLinkedTreeMap = new ObjectMap();
+        Map objLinkedTreeMap = new LinkedTreeMap();
         jsonReader.beginObject();
 
         while (jsonReader.hasNext()) {

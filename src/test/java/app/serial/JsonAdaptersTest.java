@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.stream.JsonReader;
 
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class JsonAdaptersTest {
         map.put("b", 2);
         assertEquals("{\"a\":1,\"b\":2}", write(strings, map));
         assertEquals(map, read(strings, "{\"a\":1,\"b\":2}"));
-        assertTrue(read(strings, "{}") instanceof ObjectMap);
+        assertTrue(read(strings, "{}") instanceof LinkedHashMap);
 
         Type longKeys = new com.google.gson.reflect.TypeToken<SortedMap<Long, Boolean>>() {}.getType();
         Map<Long, Boolean> pairs = read(adapter(longKeys), "[[2, true], [1, false]]");
@@ -75,7 +76,7 @@ public class JsonAdaptersTest {
         Map<?, ?> map = (Map<?, ?>) value;
         List<?> list = (List<?>) map.get("list");
         assertEquals(Arrays.asList(1.5, "s", true, null), list.subList(0, 4));
-        assertTrue(list.get(4) instanceof ObjectMap);
+        assertTrue(list.get(4) instanceof LinkedTreeMap);
         assertEquals(json, write(adapter, value));
         assertEquals("{}", write(adapter, new Object()));
     }
