@@ -24,40 +24,37 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
   }
 
   @Override public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-    Type type0 = type.type;
     // Only Map types are handled
     if (!Map.class.isAssignableFrom(type.rawType)) {
       return null;
     }
 
     // Resolve the key and value types
-    Type[] typeArray = GsonTypes.getMapKeyAndValueTypes(type0, GsonTypes.getRawType(type0));
-    Type keyType = typeArray[0];
+    Type[] keyAndValueTypes = GsonTypes.getMapKeyAndValueTypes(type.type, type.rawType);
+    Type keyType = keyAndValueTypes[0];
     TypeAdapter keyTypeAdapter;
     if (keyType == boolean.class || keyType == Boolean.class) {
       keyTypeAdapter = TypeAdapters.BOOLEAN;
     } else {
-      keyTypeAdapter = gson.getAdapter(new TypeToken<Object>(typeArray[0]));
+      keyTypeAdapter = gson.getAdapter(new TypeToken<Object>(keyType));
     }
-    TypeAdapter<?> rawValueType = gson.getAdapter(new TypeToken<Object>(typeArray[1]));
+    TypeAdapter<?> valueTypeAdapter = gson.getAdapter(new TypeToken<Object>(keyAndValueTypes[1]));
     // Supplies a fresh empty map for each read call.
     ObjectConstructor constructor = constructorConstructor.get(type);
 
-    return new MapTypeAdapter(gson, typeArray[0], keyTypeAdapter, typeArray[1], rawValueType, constructor);
+    return new MapTypeAdapter(gson, keyType, keyTypeAdapter, keyAndValueTypes[1], valueTypeAdapter, constructor);
   }
 
   final class MapTypeAdapter<K, V> extends TypeAdapter {
-    private MapTypeAdapterFactory outer;
     private final TypeAdapterRuntimeTypeWrapper<K> keyAdapter;
     private final TypeAdapterRuntimeTypeWrapper<V> valueAdapter;
     private final ObjectConstructor<? extends Map<K, V>> mapConstructor;
 
-    public MapTypeAdapter(Gson gson, Type keyType, TypeAdapter<K> keyTypeAdapter, Type rawValueType, TypeAdapter<V> valueTypeAdapter, ObjectConstructor<? extends Map<K, V>> mapConstructor) {
-      outer = MapTypeAdapterFactory.this;
+    public MapTypeAdapter(Gson gson, Type keyType, TypeAdapter<K> keyTypeAdapter, Type valueType, TypeAdapter<V> valueTypeAdapter, ObjectConstructor<? extends Map<K, V>> mapConstructor) {
       // The wrappers let Gson pick an adapter for each entry's runtime type when writing, instead
       // of only the declared type.
       keyAdapter = new TypeAdapterRuntimeTypeWrapper<K>(gson, keyTypeAdapter, keyType);
-      valueAdapter = new TypeAdapterRuntimeTypeWrapper<V>(gson, valueTypeAdapter, rawValueType);
+      valueAdapter = new TypeAdapterRuntimeTypeWrapper<V>(gson, valueTypeAdapter, valueType);
       this.mapConstructor = mapConstructor;
     }
 
@@ -83,10 +80,10 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-      JsonToken token;
+      JsonToken token = jsonReader.peek();
 
       // JSON null gives a null map, not an empty one.
-      if ((token = jsonReader.peek()) == JsonToken.NULL) {
+      if (token == JsonToken.NULL) {
         jsonReader.nextNull();
         return null;
       }
@@ -106,7 +103,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
           // A repeated key is rejected only when put returns the earlier value. If the earlier
           // value was null, the later pair silently replaces it.
           if (rawMap.put(key, valueAdapter.read(jsonReader)) != null) {
-            throw new JsonSyntaxException(new StringBuilder().append("duplicate key: ").append(String.valueOf(key)).toString());
+            throw new JsonSyntaxException("duplicate key: " + key);
           }
 
           jsonReader.endArray();
@@ -122,7 +119,7 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
           K key = keyAdapter.read(jsonReader);
 
           if (rawMap.put(key, valueAdapter.read(jsonReader)) != null) {
-            throw new JsonSyntaxException(new StringBuilder().append("duplicate key: ").append(String.valueOf(key)).toString());
+            throw new JsonSyntaxException("duplicate key: " + key);
           }
         }
 

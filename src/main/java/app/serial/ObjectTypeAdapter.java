@@ -2,7 +2,6 @@ package app.serial;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,26 +31,25 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
 
   @Override
   public final Object read(JsonReader jsonReader) throws IOException {
-    JsonToken token;
-    switch (token = jsonReader.peek()) {
+    switch (jsonReader.peek()) {
       case BEGIN_ARRAY:
-        List objArrayList = new ArrayList();
+        List list = new ArrayList();
         jsonReader.beginArray();
 
         while (jsonReader.hasNext()) {
-          objArrayList.add(read(jsonReader));
+          list.add(read(jsonReader));
         }
         jsonReader.endArray();
-        return objArrayList;
+        return list;
       case BEGIN_OBJECT:
-        Map objLinkedTreeMap = new LinkedTreeMap();
+        Map map = new LinkedTreeMap();
         jsonReader.beginObject();
 
         while (jsonReader.hasNext()) {
-          objLinkedTreeMap.put(jsonReader.nextName(), read(jsonReader));
+          map.put(jsonReader.nextName(), read(jsonReader));
         }
         jsonReader.endObject();
-        return objLinkedTreeMap;
+        return map;
       case STRING:
         return jsonReader.nextString();
       case NUMBER:
