@@ -24,9 +24,9 @@ public class AboutDialog extends Dialog {
         // setContentView must run before findViewById, or the lookup finds no view.
         setContentView(R.layout.about);
         setTitle(R.string.title_about);
-        // The cast and the listener below need the about layout to contain a Button with this id.
+        // The assignment and the listener below need the about layout to hold a Button with this id.
         // If it does not, this throws.
-        Button btnAbout = (Button) findViewById(R.id.btnAbout);
+        Button btnAbout = findViewById(R.id.btnAbout);
         btnAbout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -32,7 +32,7 @@ public class GameActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        mSurface = (GameSurface) findViewById(R.id.gameSurface);
+        mSurface = findViewById(R.id.gameSurface);
 
         mHelper = new o.\u1449(this);
         new InitTask(mHelper).execute();

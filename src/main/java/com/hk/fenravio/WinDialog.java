@@ -55,12 +55,12 @@ public class WinDialog extends Dialog {
 		setContentView(R.layout.win);
 		setTitle(R.string.title_win);
 
-		TextView text = (TextView) findViewById(R.id.Text_Win);
+		TextView text = findViewById(R.id.Text_Win);
 		// The score is shown with no space after the colon. For example, a score of 1200 reads
 		// "Score :1200".
 		text.setText("Score :" + Integer.toString(score));
 
-		Button button_ok = (Button) findViewById(R.id.btnWin);
+		Button button_ok = findViewById(R.id.btnWin);
 
 		button_ok.setOnClickListener(new View.OnClickListener() {
 			@Override
