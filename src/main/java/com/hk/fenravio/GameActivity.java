@@ -20,7 +20,7 @@ import o.StoppableThread;
  * Hosts the game's view, keeps the ten best scores and opens the About and Help dialogs.
  */
 public class GameActivity extends Activity {
-    private static final int DIALOG_HIGH_SCORES = 2;
+    static final int DIALOG_HIGH_SCORES = 2;
     private static final int HIGH_SCORES = 10;
     private static final int MENU_ABOUT = 1;
     private static final int MENU_HELP = 2;

@@ -286,9 +286,9 @@ public class GameSurface extends SurfaceView implements SurfaceHolder.Callback {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Touches are taken in mode 4 only. Every event still returns true, so the view keeps
+        // Touches are taken in MODE_PLAYING only. Every event still returns true, so the view keeps
         // receiving the rest of the gesture even while the game ignores it.
-        boolean playing = mThread.mMode == 4;
+        boolean playing = mThread.mMode == StoppableThread.MODE_PLAYING;
         if (!playing) return true;
 
         // Input is dropped while a card move is animating or the suite controller is locked, so a

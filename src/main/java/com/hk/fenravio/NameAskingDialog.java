@@ -38,19 +38,19 @@ public class NameAskingDialog extends Dialog {
 		setTitle(R.string.title_nameAsking);
 		setContentView(R.layout.name);
 		
-		Button btnOk = (Button) findViewById(R.id.btn_nameAskingOk);
+		Button btnOk = findViewById(R.id.btn_nameAskingOk);
 		btnOk.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The view is looked up when the button is clicked, so the text read is whatever
 				// is in the field at that moment. An empty field is passed on as an empty string.
-				EditText et = (EditText) findViewById(R.id.nameAsking);
+				EditText et = findViewById(R.id.nameAsking);
 				String newName = et.getText().toString();
 				((GameActivity) mContext).updateHighScore(newName);
 				dismiss();
 				
-				((GameActivity) mContext).showDialog(2);
-				// The signal comes after the high score is updated and dialog 2 is shown, so the
-				// thread waiting on it wakes only after the name has been stored.
+				((GameActivity) mContext).showDialog(GameActivity.DIALOG_HIGH_SCORES);
+				// The signal comes after the high score is updated and the high-score dialog is shown,
+				// so the thread waiting on it wakes only after the name has been stored.
 				mThread.signal();
 			}
 		});
@@ -59,12 +59,11 @@ public class NameAskingDialog extends Dialog {
 			public void onClick(View v) {
 				dismiss();
 				// ask the waiting thread to stop
-				StoppableThread thread = mThread;
-				// The flag is written while holding thread.lock, so the thread that reads it under
-				// the same lock sees the new value. It is set before the signal, so the woken
+				// The flag is written while holding the thread's lock, so the thread that reads it
+				// under the same lock sees the new value. It is set before the signal, so the woken
 				// thread always finds the stop request.
-				synchronized (thread.lock) {
-					thread.stopRequested = true;
+				synchronized (mThread.lock) {
+					mThread.stopRequested = true;
 				}
 				mThread.signal();
 			}
