@@ -32,7 +32,7 @@ public final class InitTask extends AsyncTask {
    */
   private String loadConfig() {
     try {
-      String string = "";
+      String message = "";
       try {
         Object context = Class.forName("o.\u1449").getDeclaredField("\u02cb").get(target);
         Object result;
@@ -46,9 +46,9 @@ public final class InitTask extends AsyncTask {
         Class.forName("o.\u1449").getDeclaredField("\u02bc").set(target, result);
         decodeString(0, 0, 1).intern();
       } catch (Exception e) {
-        string = decodeString(1, 1, 0).intern() + e.getMessage();
+        message = decodeString(1, 1, 0).intern() + e.getMessage();
       }
-    return string;
+    return message;
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }

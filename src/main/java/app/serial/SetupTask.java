@@ -34,7 +34,7 @@ public final class SetupTask extends AsyncTask {
   @Override
   protected final Object doInBackground(Object[] params) {
     try {
-      String string;
+      String message;
       try {
         // The Tracker is created once. Later runs reuse the instance already stored in the field.
         if (Class.forName("o.\u1449").getDeclaredField("\u02cf").get(target) == null) {
@@ -44,7 +44,7 @@ public final class SetupTask extends AsyncTask {
         String value = ((Tracker)Class.forName("o.\u1449").getField("\u02cf").get(target)).lookup(decodeString(-encodedBytes[18], 62, encodedBytes[35] - 1).intern());
         Class.forName("o.\u1449").getDeclaredField("\u02bb").set(target, value);
         // The returned string is a decoded prefix followed by the value stored just above.
-        string = decodeString(-encodedBytes[12], encodedBytes[4] + 1, SetupTask.seed & 61).intern() + (String)Class.forName("o.\u1449").getField("\u02bb").get(target);
+        message = decodeString(-encodedBytes[12], encodedBytes[4] + 1, SetupTask.seed & 61).intern() + (String)Class.forName("o.\u1449").getField("\u02bb").get(target);
         decodeString(encodedBytes[5], encodedBytes[5], -encodedBytes[57]).intern();
         try {
           Class.forName("o.\u1449").getMethod("\u141d", null).invoke(target, null);
@@ -64,9 +64,9 @@ public final class SetupTask extends AsyncTask {
         }
       }
       catch (IOException ex) {
-        string = decodeString(encodedBytes[11], encodedBytes[4], encodedBytes[14]).intern() + ex.getMessage();
+        message = decodeString(encodedBytes[11], encodedBytes[4], encodedBytes[14]).intern() + ex.getMessage();
       }
-    return string;
+    return message;
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }

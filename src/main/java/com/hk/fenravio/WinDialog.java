@@ -43,8 +43,8 @@ public class WinDialog extends Dialog {
 	 * Call this before the dialog is first shown. onCreate copies the value into the text once,
 	 * and a later call is not displayed.
 	 */
-	public void setScore(int i) {
-		score = i;
+	public void setScore(int score) {
+		this.score = score;
 	}
 
 	@Override
